@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 import org.junit.AfterClass;
@@ -43,6 +44,33 @@ public class IdlValuesTest {
         any = orb.create_any();
         RunningCommandInfoHelper.insert(any, TestSupport.runningInfo());
         TestSupport.assertSameValue(TestSupport.runningInfo(), RunningCommandInfoHelper.extract(any));
+    }
+
+    /** Inserts the value, then extracts it from the Any and from a copy of the Any sent through a stream. */
+    private static <T> void assertKeptInAnAny(T value, BiConsumer<Any, T> insert, Function<Any, T> extract)
+            throws Exception {
+        Any any = orb.create_any();
+        insert.accept(any, value);
+        TestSupport.assertSameValue(value, extract.apply(any));
+        OutputStream out = orb.create_output_stream();
+        out.write_any(any);
+        TestSupport.assertSameValue(value, extract.apply(out.create_input_stream().read_any()));
+    }
+
+    @Test
+    public void insertedValuesStayInTheAny() throws Exception {
+        Address address = new Address();
+        address.host = "n1";
+        address.port = 4711;
+        RetrievedInfo retrieved = new RetrievedInfo();
+        retrieved.cmdId = "c1";
+        assertKeptInAnAny(address, AddressHelper::insert, AddressHelper::extract);
+        assertKeptInAnAny(ByteOrder.BIG_ENDIAN, ByteOrderHelper::insert, ByteOrderHelper::extract);
+        assertKeptInAnAny(CType.NET, CTypeHelper::insert, CTypeHelper::extract);
+        assertKeptInAnAny(new Capacity(CType.DISK_READ, 42), CapacityHelper::insert, CapacityHelper::extract);
+        assertKeptInAnAny(retrieved, RetrievedInfoHelper::insert, RetrievedInfoHelper::extract);
+        assertKeptInAnAny(new RetrievedInfo[] { retrieved, retrieved }, RetrievedCmdsHelper::insert,
+                RetrievedCmdsHelper::extract);
     }
 
     @Test
