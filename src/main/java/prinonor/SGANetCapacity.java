@@ -28,11 +28,11 @@ public final class SGANetCapacity implements IDLEntity {
 	 */
 	public static SGANetCapacity from_int(int value) {
 		switch (value) {
-		case 0:
+		case _ALL:
 			return SGANetCapacity.ALL;
-		case 1:
+		case _NO:
 			return SGANetCapacity.NO;
-		case 2:
+		case _CALC:
 			return SGANetCapacity.CALC;
 		default:
 			throw new BAD_PARAM();
@@ -41,11 +41,11 @@ public final class SGANetCapacity implements IDLEntity {
 
 	public String toString() {
 		switch (value) {
-		case 0:
+		case _ALL:
 			return "ALL"; //$NON-NLS-1$
-		case 1:
+		case _NO:
 			return "NO"; //$NON-NLS-1$
-		case 2:
+		case _CALC:
 			return "CALC"; //$NON-NLS-1$
 		default:
 			throw new BAD_PARAM();
