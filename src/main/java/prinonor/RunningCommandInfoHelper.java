@@ -24,34 +24,34 @@ public abstract class RunningCommandInfoHelper
         if (_type == null)
         {
           // ProcessInfo and ExecutionInfo are described inline. Each must match what its own
-          // helper marshals, member for member and in the same order. The codes passed to
-          // TCKind.from_int choose each member's primitive kind, so changing a field's type means
-          // changing its code here too. The order of the ProcessState names fixes each state's
+          // helper marshals, member for member and in the same order. The TCKind of each
+          // member is its primitive kind, so changing a field's type means changing its kind here
+          // too. The order of the ProcessState names fixes each state's
           // value on the wire. A sequence bound of 0 means unbounded.
           _type = org.omg.CORBA.ORB.init ().create_struct_tc (id (),"RunningCommandInfo",
                               new org.omg.CORBA.StructMember []{
                                     new org.omg.CORBA.StructMember ("processData",
                                           org.omg.CORBA.ORB.init ().create_sequence_tc (0,org.omg.CORBA.ORB.init ().create_struct_tc (prinonor.ProcessInfoHelper.id (),"ProcessInfo",
                                           new org.omg.CORBA.StructMember []{
-                                                  new org.omg.CORBA.StructMember ("pid", org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(3)),null),
-                                                  new org.omg.CORBA.StructMember ("ppid",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(3)),null),
+                                                  new org.omg.CORBA.StructMember ("pid", org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),null),
+                                                  new org.omg.CORBA.StructMember ("ppid",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),null),
                                                   new org.omg.CORBA.StructMember ("command",org.omg.CORBA.ORB.init ().create_string_tc (0),null),
                                                   new org.omg.CORBA.StructMember ("execHost",org.omg.CORBA.ORB.init ().create_string_tc (0),null),
                                                   new org.omg.CORBA.StructMember ("state",org.omg.CORBA.ORB.init ().create_enum_tc(prinonor.ProcessStateHelper.id (),"ProcessState",
                                                   new String[] { "RUNNING","SLEEPING","WAITING","FINISHED" }),null),
-                                                  new org.omg.CORBA.StructMember ("processorId",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(3)),null),
-                                                  new org.omg.CORBA.StructMember ("memoryRamSizeMb",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("memorySwapSizeMb",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("CPUPerc",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("CPUTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("wallTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(3)),null),
-                                                  new org.omg.CORBA.StructMember ("userTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("systemTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("virtualMemorySizeMB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("bytesInKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("bytesOutKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("diskBytesReadKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                                  new org.omg.CORBA.StructMember ("diskBytesWriteKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null)
+                                                  new org.omg.CORBA.StructMember ("processorId",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),null),
+                                                  new org.omg.CORBA.StructMember ("memoryRamSizeMb",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("memorySwapSizeMb",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("CPUPerc",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("CPUTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("wallTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),null),
+                                                  new org.omg.CORBA.StructMember ("userTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("systemTimeSec",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("virtualMemorySizeMB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("bytesInKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("bytesOutKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("diskBytesReadKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                                  new org.omg.CORBA.StructMember ("diskBytesWriteKB",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null)
                                           }))
                                     ,null),
                                     new org.omg.CORBA.StructMember ("executionData",

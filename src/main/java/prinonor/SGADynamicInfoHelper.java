@@ -26,12 +26,12 @@ abstract public class SGADynamicInfoHelper
         {
           // NodesDynamicInfo, DynamicNodeInfo, HostLoadAvgPerc and Capacity are described inline.
           // Each must stay equal to what its own helper marshals, member for member and in the
-          // same order. The order of the CType names fixes each enum value on the wire. The codes
-          // passed to TCKind.from_int must stay in step with each member's Java type. A sequence
+          // same order. The order of the CType names fixes each enum value on the wire. The TCKind
+          // of each member must stay in step with its Java type. A sequence
           // bound of 0 means unbounded.
           _type = org.omg.CORBA.ORB.init ().create_struct_tc(id (),"SGADynamicInfo",
                   new org.omg.CORBA.StructMember []{
-                        new org.omg.CORBA.StructMember ("hasDiskAccess",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(8)),null),
+                        new org.omg.CORBA.StructMember ("hasDiskAccess",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_boolean),null),
                         new org.omg.CORBA.StructMember ("jobsInfo",org.omg.CORBA.ORB.init ().create_string_tc (0),null),
                         new org.omg.CORBA.StructMember ("nodesInfo",org.omg.CORBA.ORB.init ().create_alias_tc(prinonor.NodesDynamicInfoHelper.id (),"NodesDynamicInfo",
                         org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_struct_tc (prinonor.DynamicNodeInfoHelper.id (),"DynamicNodeInfo",
@@ -39,19 +39,19 @@ abstract public class SGADynamicInfoHelper
                                 new org.omg.CORBA.StructMember ("name",org.omg.CORBA.ORB.init ().create_string_tc (0),null),
                                 new org.omg.CORBA.StructMember ("load_avg_perc",org.omg.CORBA.ORB.init ().create_struct_tc (prinonor.HostLoadAvgPercHelper.id (), "HostLoadAvgPerc",
                                 new org.omg.CORBA.StructMember []{
-                                        new org.omg.CORBA.StructMember ("loadAvg1min",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                        new org.omg.CORBA.StructMember ("loadAvg5min",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                        new org.omg.CORBA.StructMember ("loadAvg15min",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null)
+                                        new org.omg.CORBA.StructMember ("loadAvg1min",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                        new org.omg.CORBA.StructMember ("loadAvg5min",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                        new org.omg.CORBA.StructMember ("loadAvg15min",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null)
                                 }
                                 ),null),
-                                new org.omg.CORBA.StructMember ("memory_ram_free_perc",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                new org.omg.CORBA.StructMember ("memory_swap_free_perc",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(7)),null),
-                                new org.omg.CORBA.StructMember ("number_of_jobs",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(3)),null),
+                                new org.omg.CORBA.StructMember ("memory_ram_free_perc",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                new org.omg.CORBA.StructMember ("memory_swap_free_perc",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_double),null),
+                                new org.omg.CORBA.StructMember ("number_of_jobs",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),null),
                                 new org.omg.CORBA.StructMember ("capacities",org.omg.CORBA.ORB.init ().create_sequence_tc (0, org.omg.CORBA.ORB.init ().create_struct_tc (prinonor.CapacityHelper.id (),"Capacity",
                                 new org.omg.CORBA.StructMember []{
                                         new org.omg.CORBA.StructMember ("type",org.omg.CORBA.ORB.init ().create_enum_tc(prinonor.CTypeHelper.id (),"CType",
                                         new String[] { "CPU","DISK_READ","DISK_WRITE","NET" }),null),
-                                        new org.omg.CORBA.StructMember ("value",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int(3)),null)
+                                        new org.omg.CORBA.StructMember ("value",org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),null)
                                 }))
                         ,null)
                 }))
