@@ -7,7 +7,7 @@ public final class Address implements org.omg.CORBA.portable.IDLEntity
 {
   private static final long serialVersionUID = 1L;
   public String host = "";
-  public int port = (int)0;
+  public int port = 0;
 
   public Address ()
   {

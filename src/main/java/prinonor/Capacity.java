@@ -7,7 +7,7 @@ public final class Capacity implements org.omg.CORBA.portable.IDLEntity
    * Null by default; must be set before the struct is written.
    */
   public prinonor.CType type = null;
-  public int value = (int)0;
+  public int value = 0;
 
   public Capacity ()
   {

@@ -6,9 +6,9 @@ package prinonor;
 public final class CompletedCommandInfo implements org.omg.CORBA.portable.IDLEntity
 {
   private static final long serialVersionUID = 1L;
-  public int elapsedTimeSec = (int)0;
-  public int userTimeSec = (int)0;
-  public int cpuTimeSec = (int)0;
+  public int elapsedTimeSec = 0;
+  public int userTimeSec = 0;
+  public int cpuTimeSec = 0;
 
   public CompletedCommandInfo ()
   {

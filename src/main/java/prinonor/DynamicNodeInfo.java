@@ -8,9 +8,9 @@ public final class DynamicNodeInfo implements org.omg.CORBA.portable.IDLEntity
    * Null by default; set before writing.
    */
   public prinonor.HostLoadAvgPerc load_avg_perc = null;
-  public double memory_ram_free_perc = (double)0;
-  public double memory_swap_free_perc = (double)0;
-  public int number_of_jobs = (int)0;
+  public double memory_ram_free_perc = 0;
+  public double memory_swap_free_perc = 0;
+  public int number_of_jobs = 0;
   /**
    * Null by default; must be set, even to an empty array, before writing, since the length is
    * taken from it.

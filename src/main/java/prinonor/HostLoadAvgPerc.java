@@ -7,9 +7,9 @@ package prinonor;
 public final class HostLoadAvgPerc implements org.omg.CORBA.portable.IDLEntity
 {
   private static final long serialVersionUID = 1L;
-  public double loadAvg1min = (double)0;
-  public double loadAvg5min = (double)0;
-  public double loadAvg15min = (double)0;
+  public double loadAvg1min = 0;
+  public double loadAvg5min = 0;
+  public double loadAvg15min = 0;
 
   public HostLoadAvgPerc ()
   {

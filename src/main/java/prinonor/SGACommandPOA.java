@@ -47,7 +47,7 @@ public abstract class SGACommandPOA extends Servant implements InvokeHandler, SG
   {
     org.omg.CORBA.portable.OutputStream _out = null;
     // lookup the operation
-    Integer opsIndex = (Integer)m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     // An unknown operation name gets BAD_OPERATION.
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

@@ -59,7 +59,7 @@ public abstract class SGAManagerPOA extends Servant
 	public OutputStream _invoke(String method, InputStream input,
 			ResponseHandler handler) throws SystemException{
 		OutputStream out = null;
-		Integer opsIndex = (Integer) m_opsHash.get(method);
+		Integer opsIndex = m_opsHash.get(method);
 		if (null == opsIndex)
 			throw new BAD_OPERATION(method + " not found");
 
