@@ -25,16 +25,12 @@ public abstract class SGACommandPOA extends Servant implements InvokeHandler, SG
   private String[] ids = {"IDL:prinonor/SGACommand:1.0"};
   public prinonor.SGACommand _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    prinonor.SGACommand __r = prinonor.SGACommandHelper.narrow(__o);
-    return __r;
+    return prinonor.SGACommandHelper.narrow(_this_object());
   }
 
   public prinonor.SGACommand _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    prinonor.SGACommand __r = prinonor.SGACommandHelper.narrow(__o);
-    return __r;
+    return prinonor.SGACommandHelper.narrow(_this_object(orb));
   }
 
   /**

@@ -113,13 +113,11 @@ public abstract class SGAPathHelper {
 	}
 
 	public static void write(OutputStream out, SGAPath s) {
-		String path = s.path;
-		out.write_string(path);
+		out.write_string(s.path);
 		out.write_double(s.sizeKB);
 		out.write_boolean(s.isDir);
 		out.write_boolean(s.isSymbolicLink);
-		String linkPath = s.linkPath;
-		out.write_string(linkPath);
+		out.write_string(s.linkPath);
 		out.write_boolean(s.readable);
 		out.write_boolean(s.writable);
 		out.write_boolean(s.executable);

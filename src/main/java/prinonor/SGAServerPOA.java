@@ -44,18 +44,14 @@ public abstract class SGAServerPOA extends Servant implements InvokeHandler, SGA
      * Obtains this servant's reference through its default POA and narrows it to SGAServer.
      */
     public SGAServer _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        SGAServer __r = SGAServerHelper.narrow(__o);
-        return __r;
+        return SGAServerHelper.narrow(_this_object());
     }
 
     /**
      * Same as _this(), but uses the given ORB to obtain the reference.
      */
     public SGAServer _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        SGAServer __r = SGAServerHelper.narrow(__o);
-        return __r;
+        return SGAServerHelper.narrow(_this_object(orb));
     }
 
     /**
@@ -140,15 +136,13 @@ public abstract class SGAServerPOA extends Servant implements InvokeHandler, SGA
             case 9:
               {
                 _out = handler.createReply();
-                String rootDir=this.getCSFSRootDir();
-                _out.write_string(rootDir); 
+                _out.write_string(this.getCSFSRootDir());
                 break;
               }
             case 10:
               {
                 _out = handler.createReply();
-                String hostName=this.getHostName();
-                _out.write_string(hostName); 
+                _out.write_string(this.getHostName());
                 break;
               }
             case 11:

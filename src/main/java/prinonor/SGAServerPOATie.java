@@ -25,15 +25,11 @@ public class SGAServerPOATie extends SGAServerPOA {
     }
 
     public SGAServer _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        SGAServer __r = SGAServerHelper.narrow(__o);
-        return __r;
+        return SGAServerHelper.narrow(_this_object());
     }
 
     public SGAServer _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        SGAServer __r = SGAServerHelper.narrow(__o);
-        return __r;
+        return SGAServerHelper.narrow(_this_object(orb));
     }
 
     public SGAServerOperations _delegate() {

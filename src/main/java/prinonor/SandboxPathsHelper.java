@@ -72,8 +72,7 @@ abstract public class SandboxPathsHelper {
         // A null array throws NullPointerException here.
         _out.write_long(_s.length);
         for (int i=0; i<_s.length; i++) {
-            String element=_s[i];
-            _out.write_string(element);
+            _out.write_string(_s[i]);
         }
     }
 

@@ -196,8 +196,7 @@ abstract public class StaticNodeInfoHelper {
         ByteOrderHelper.write(out, s.byte_order);
         out.write_long(s.requirements.length);
         for (int i = 0; i < s.requirements.length; i++) {
-            String element = s.requirements[i];
-            out.write_string(element);
+            out.write_string(s.requirements[i]);
         }
         out.write_long(s.capacities.length);
         for (int i = 0; i < s.capacities.length; i++) {
