@@ -13,13 +13,13 @@ import org.omg.CORBA.portable.OutputStream;
 abstract public class NodesStaticInfoHelper {
 
     public static StaticNodeInfo[] read(InputStream _in) {
-        int length0=_in.read_long();
+        int length=_in.read_long();
         try {
             // The length check applies only when the stream reports a positive byte count.
-            int x=_in.available();
-            if (x>0 && length0 > x) throw new MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + length0); 
+            int available=_in.available();
+            if (available>0 && length > available) throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length); 
         }catch (IOException e){}
-        StaticNodeInfo[] _result=new StaticNodeInfo[length0];
+        StaticNodeInfo[] _result=new StaticNodeInfo[length];
         for (int i=0; i<_result.length; i++) {
             _result[i]=StaticNodeInfoHelper.read(_in);
         }

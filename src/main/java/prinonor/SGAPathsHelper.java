@@ -104,9 +104,9 @@ public abstract class SGAPathsHelper {
 			// Rejects a length prefix larger than the remaining bytes before the array is
 			// allocated. For example, 4 bytes left and a length of 10 raises MARSHAL. The check is
 			// skipped when available() returns 0 or throws.
-			int x = _in.available();
-			if ((x > 0) && (length > x)) {
-				throw new MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + length);
+			int available = _in.available();
+			if ((available > 0) && (length > available)) {
+				throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length);
 			}
 		} catch (IOException ex) {
 

@@ -54,14 +54,14 @@ abstract public class SandboxPathsHelper {
     }
 
     public static String[] read(InputStream _in) {
-        int length0=_in.read_long();
+        int length=_in.read_long();
         try {
             // The length check applies only when the stream reports a positive byte count.
             // Otherwise the array is allocated at the declared length.
-            int x=_in.available();
-            if (x>0 && length0 > x) throw new MARSHAL("Sequence length too large. Only " + x + " available and trying to assign " + length0); 
+            int available=_in.available();
+            if (available>0 && length > available) throw new MARSHAL("Sequence length too large. Only " + available + " available and trying to assign " + length); 
         }catch (IOException e){}
-        String[] _result=new String[length0];
+        String[] _result=new String[length];
         for (int i=0; i<_result.length; i++) {
             _result[i]=_in.read_string();
         }

@@ -34,63 +34,63 @@ abstract public class StaticNodeInfoHelper {
                     // changes what each index means. Capacity is described inline, so any change
                     // to it must be repeated here.
                     _type = ORB.init().create_struct_tc(id(), 
-                            ("StaticNodeInfo"), new StructMember[] {
-                                    new StructMember(("name"), 
+                            "StaticNodeInfo", new StructMember[] {
+                                    new StructMember("name", 
                                             ORB.init().create_string_tc(0), 
                                             null), 
-                                    new StructMember(("platform_id"), 
+                                    new StructMember("platform_id", 
                                             ORB.init().create_string_tc(0), 
                                             null), 
-                                    new StructMember(("num_processors"), 
+                                    new StructMember("num_processors", 
                                             ORB.init().get_primitive_tc(TCKind.tk_long), 
                                             null), 
-                                    new StructMember(("memory_ram_info_mb"), 
+                                    new StructMember("memory_ram_info_mb", 
                                             ORB.init().get_primitive_tc(TCKind.tk_long), 
                                             null), 
-                                    new StructMember(("memory_swap_info_mb"), 
+                                    new StructMember("memory_swap_info_mb", 
                                             ORB.init().get_primitive_tc(TCKind.tk_long), 
                                             null), 
-                                    new StructMember(("clock_speed_mhz"), 
+                                    new StructMember("clock_speed_mhz", 
                                             ORB.init().get_primitive_tc(TCKind.tk_long), 
                                             null), 
-                                    new StructMember(("file_separator"), 
+                                    new StructMember("file_separator", 
                                             ORB.init().create_string_tc(0), 
                                             null), 
-                                    new StructMember(("project_root_directory"), 
+                                    new StructMember("project_root_directory", 
                                             ORB.init().create_string_tc(0), 
                                             null), 
-                                    new StructMember(("algorithm_root_directory"), 
+                                    new StructMember("algorithm_root_directory", 
                                             ORB.init().create_string_tc(0), 
                                             null), 
-                                    new StructMember(("sandbox_root_directory"), 
+                                    new StructMember("sandbox_root_directory", 
                                             ORB.init().create_string_tc(0), 
                                             null), 
-                                    new StructMember(("byte_order"), 
+                                    new StructMember("byte_order", 
                                             ORB.init().create_enum_tc(ByteOrderHelper.id(), 
-                                                    ("ByteOrder"), 
+                                                    "ByteOrder", 
                                                     new String[] {
-                                                            ("LITTLE_ENDIAN"), 
-                                                            ("BIG_ENDIAN") }),
+                                                            "LITTLE_ENDIAN", 
+                                                            "BIG_ENDIAN" }),
                                             null), 
-                                    new StructMember(("requirements"), 
+                                    new StructMember("requirements", 
                                             ORB.init().create_sequence_tc(0, 
                                                     ORB.init().create_string_tc(0)), 
                                             null), 
-                                    new StructMember(("capacities"), 
+                                    new StructMember("capacities", 
                                             ORB.init().create_sequence_tc(0, 
                                                     ORB.init().create_struct_tc(CapacityHelper.id(), 
-                                                            ("Capacity"), 
+                                                            "Capacity", 
                                                             new StructMember[] {
-                                                                    new StructMember(("type"), 
+                                                                    new StructMember("type", 
                                                                             ORB.init().create_enum_tc(CTypeHelper.id(),
-                                                                                    ("CType"), 
+                                                                                    "CType", 
                                                                                     new String[] {
-                                                                                            ("CPU"), 
-                                                                                            ("DISK_READ"), 
-                                                                                            ("DISK_WRITE"), 
-                                                                                            ("NET") }),
+                                                                                            "CPU", 
+                                                                                            "DISK_READ", 
+                                                                                            "DISK_WRITE", 
+                                                                                            "NET" }),
                                                                             null), 
-                                                                    new StructMember(("value"), 
+                                                                    new StructMember("value", 
                                                                             ORB.init().get_primitive_tc(TCKind.tk_long), 
                                                                             null) })),
                                             null) });
@@ -150,28 +150,28 @@ abstract public class StaticNodeInfoHelper {
         // A count above a positive available() value is rejected with MARSHAL, for example 50
         // entries against 20 readable bytes. When available() reports zero, the array is allocated
         // at the declared size.
-        int length6 = in.read_long();
+        int requirementsLength = in.read_long();
         try {
-            int x = in.available();
-            if (x > 0 && length6 > x)
-                throw new MARSHAL("Sequence length too large. Only " + x
-                        + " available and trying to assign " + length6);
+            int available = in.available();
+            if (available > 0 && requirementsLength > available)
+                throw new MARSHAL("Sequence length too large. Only " + available
+                        + " available and trying to assign " + requirementsLength);
         } catch (IOException e) {
         }
-        result.requirements = new String[length6];
+        result.requirements = new String[requirementsLength];
         for (int i = 0; i < result.requirements.length; i++) {
             result.requirements[i] = in.read_string();
         }
         // Same length check, applied to the capacities sequence.
-        int length7 = in.read_long();
+        int capacitiesLength = in.read_long();
         try {
-            int x = in.available();
-            if (x > 0 && length7 > x)
-                throw new MARSHAL("Sequence length too large. Only " + x
-                        + " available and trying to assign " + length7);
+            int available = in.available();
+            if (available > 0 && capacitiesLength > available)
+                throw new MARSHAL("Sequence length too large. Only " + available
+                        + " available and trying to assign " + capacitiesLength);
         } catch (IOException e) {
         }
-        result.capacities = new Capacity[length7];
+        result.capacities = new Capacity[capacitiesLength];
         for (int i = 0; i < result.capacities.length; i++) {
             result.capacities[i] = CapacityHelper.read(in);
         }
