@@ -71,7 +71,7 @@ public class SGAServerExample {
         }
 
         public SGACommand executeCommand(String cmd, String execPath, String user, String group, String stdin,
-                String[] modules) {
+                String[] sandboxes) {
             throw new NO_IMPLEMENT("executeCommand");
         }
 

@@ -31,7 +31,7 @@ public interface SGAServerOperations {
 	java.lang.String getCSFSRootDir();
 
 	SGACommand executeCommand(java.lang.String cmd, java.lang.String execPath, java.lang.String user,
-			java.lang.String group, java.lang.String stdin, java.lang.String[] modules);
+			java.lang.String group, java.lang.String stdin, java.lang.String[] sandboxes);
 
 	void kill(int code);
 

@@ -754,7 +754,7 @@ public class _SGAServerStub
   }
 
   @Override
-  public SGACommand executeCommand(String cmd, String execPath, String user, String group, String stdin, String[] modules)
+  public SGACommand executeCommand(String cmd, String execPath, String user, String group, String stdin, String[] sandboxes)
   {
     org.omg.CORBA.portable.InputStream _input = null;
     while (true)
@@ -770,7 +770,7 @@ public class _SGAServerStub
           _output.write_string(user);
           _output.write_string(group);
           _output.write_string(stdin);
-          SandboxPathsHelper.write(_output, modules);
+          SandboxPathsHelper.write(_output, sandboxes);
           _input = this._invoke(_output);
           SGACommand _result = SGACommandHelper.read(_input);
           return _result;
@@ -817,7 +817,7 @@ public class _SGAServerStub
         prinonor.SGAServerOperations _self = (prinonor.SGAServerOperations) _so.servant;
         try
         {
-          SGACommand _result = _self.executeCommand(cmd, execPath, user, group, stdin, modules);
+          SGACommand _result = _self.executeCommand(cmd, execPath, user, group, stdin, sandboxes);
           if (_so instanceof ServantObjectExt) {
             ((ServantObjectExt)_so).normalCompletion();
           }

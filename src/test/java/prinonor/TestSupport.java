@@ -180,9 +180,9 @@ final class TestSupport {
         }
 
         public SGACommand executeCommand(String cmd, String execPath, String user, String group, String stdin,
-                String[] modules) {
+                String[] sandboxes) {
             called("executeCommand");
-            executed = new String[] { cmd, execPath, user, group, stdin, String.join(",", modules) };
+            executed = new String[] { cmd, execPath, user, group, stdin, String.join(",", sandboxes) };
             return command;
         }
 
